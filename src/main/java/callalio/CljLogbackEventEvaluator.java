@@ -47,7 +47,7 @@ public class CljLogbackEventEvaluator
 
 	}
 
-	public java.lang.Object clone () {
+	public java.lang.Object clone () throws CloneNotSupportedException {
 		Var v = clone__var;
 		Object fn = (v.isBound() ? v.get() : null);
 		return (fn != null ? ((clojure.lang.IFn) fn).invoke(this) : super.clone());
@@ -193,7 +193,9 @@ public class CljLogbackEventEvaluator
 	public boolean evaluate (java.lang.Object event) {
 		Var v = evaluate__var;
 		Object fn = (v.isBound() ? v.get() : null);
-		return (boolean) ((fn != null ? ((Boolean) ((clojure.lang.IFn) fn).invoke(this,event)) : super.evaluate(event)));
+		if(fn == null)
+                    throw new UnsupportedOperationException("evaluate (callalio.clj-logback-event-evaluator/-evaluate not defined?)");
+		return (boolean) ((Boolean) ((clojure.lang.IFn) fn).invoke(this,event));
 	}
 
 	public void start () {
@@ -317,6 +319,10 @@ public class CljLogbackEventEvaluator
 	{
 		// Loading the namespace here binds the "-" functions before any instance exists. Without
 		// this, -init is unbound and the constructor throws.
-		Util.loadWithClass("/callalio/clj_logback_event_evaluator", CljLogbackEventEvaluator.class);
+		try {
+			Util.loadWithClass("/callalio/clj_logback_event_evaluator", CljLogbackEventEvaluator.class);
+		} catch (Exception e) {
+			throw Util.sneakyThrow(e);
+		}
 	}
 }

@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -57,7 +58,11 @@ public class clj_logback_event_evaluator__init {
 	// const__1 and const__2 name different namespaces, so this branch always runs for this
 	// namespace.
 	if(!(((Symbol)const__1).equals(const__2))) {
-	    LockingTransaction.runInTransaction((Callable)(new clj_logback_event_evaluator$fn__173()));
+	    try {
+		LockingTransaction.runInTransaction((Callable)(new clj_logback_event_evaluator$fn__173()));
+	    } catch (Exception e) {
+		throw Util.sneakyThrow(e);
+	    }
 	}
 
 	// Each Var gets its metadata (arglists, line, column, file) and then its function. The

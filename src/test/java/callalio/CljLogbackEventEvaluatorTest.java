@@ -129,5 +129,13 @@ class CljLogbackEventEvaluatorTest {
             main.unbindRoot();
         }
         assertThrows(UnsupportedOperationException.class, () -> CljLogbackEventEvaluator.main(new String[0]));
+        Var evaluate = RT.var(NS, "-evaluate");
+        Object bound = evaluate.getRawRoot();
+        evaluate.unbindRoot();
+        try {
+            assertThrows(UnsupportedOperationException.class, () -> evaluator.evaluate(null));
+        } finally {
+            evaluate.bindRoot(bound);
+        }
     }
 }

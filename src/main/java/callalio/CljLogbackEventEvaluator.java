@@ -100,7 +100,7 @@ public class CljLogbackEventEvaluator
 		Object fn = (v.isBound() ? v.get() : null);
 		// The function's result must be a Boolean. Any other value throws ClassCastException, and
 		// nil throws NullPointerException when unboxed.
-		return (boolean) ((fn != null ? ((Boolean) ((clojure.lang.IFn) fn).invoke(this,other)) : super.equals(other)));
+		return (fn != null ? ((Boolean) ((clojure.lang.IFn) fn).invoke(this,other)) : super.equals(other));
 	}
 
 	public java.lang.String getName () {
@@ -123,7 +123,7 @@ public class CljLogbackEventEvaluator
 	public boolean isStarted () {
 		Var v = isStarted__var;
 		Object fn = (v.isBound() ? v.get() : null);
-		return (boolean) ((fn != null ? ((Boolean) ((clojure.lang.IFn) fn).invoke(this)) : super.isStarted()));
+		return (fn != null ? ((Boolean) ((clojure.lang.IFn) fn).invoke(this)) : super.isStarted());
 	}
 
 	public ch.qos.logback.core.status.StatusManager getStatusManager () {
@@ -158,7 +158,7 @@ public class CljLogbackEventEvaluator
 		Object fn = (v.isBound() ? v.get() : null);
 		// Any Number is accepted and truncated with intValue(), so a Long such as 4294967297
 		// becomes 1.
-		return (int) ((fn != null ? ((Number) ((clojure.lang.IFn) fn).invoke(this)).intValue() : super.hashCode()));
+		return (fn != null ? ((Number) ((clojure.lang.IFn) fn).invoke(this)).intValue() : super.hashCode());
 	}
 
 	public void addStatus (ch.qos.logback.core.status.Status status) {
@@ -195,7 +195,7 @@ public class CljLogbackEventEvaluator
 		Object fn = (v.isBound() ? v.get() : null);
 		if(fn == null)
                     throw new UnsupportedOperationException("evaluate (callalio.clj-logback-event-evaluator/-evaluate not defined?)");
-		return (boolean) ((Boolean) ((clojure.lang.IFn) fn).invoke(this,event));
+		return (Boolean) ((clojure.lang.IFn) fn).invoke(this,event);
 	}
 
 	public void start () {

@@ -15,7 +15,7 @@ import clojure.lang.Var;
  */
 public final class clj_logback_event_evaluator$loading__6721__auto____171 extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn)Symbol.intern((String)null, "clojure.core");
+    public static final AFn const__1 = Symbol.intern((String)null, "clojure.core");
 
     public Object invoke() {
 	Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));

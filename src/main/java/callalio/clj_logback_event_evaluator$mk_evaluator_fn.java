@@ -15,8 +15,8 @@ import clojure.lang.Var;
 public final class clj_logback_event_evaluator$mk_evaluator_fn extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "eval");
     public static final Var const__1 = RT.var("clojure.core", "read-string");
-    public static final AFn const__2 = (AFn)Symbol.intern("clojure.core", "fn");
-    public static final AFn const__3 = (AFn)Symbol.intern((String)null, "event");
+    public static final AFn const__2 = Symbol.intern("clojure.core", "fn");
+    public static final AFn const__3 = Symbol.intern((String)null, "event");
 
     public Object invoke(Object str) {
 	Object form = ((IFn)const__1.getRawRoot()).invoke(str);

@@ -2,7 +2,6 @@ package callalio;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
@@ -13,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace callalio.clj-logback-event-evaluator. Of the Vars the evaluator class
@@ -54,12 +52,12 @@ public class clj_logback_event_evaluator__init {
 
     public static void load() {
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)(new clj_logback_event_evaluator$loading__6721__auto____171())).invoke();
+	new clj_logback_event_evaluator$loading__6721__auto____171().invoke();
 	// const__1 and const__2 name different namespaces, so this branch always runs for this
 	// namespace.
-	if(!(((Symbol)const__1).equals(const__2))) {
+	if(!const__1.equals(const__2)) {
 	    try {
-		LockingTransaction.runInTransaction((Callable)(new clj_logback_event_evaluator$fn__173()));
+		LockingTransaction.runInTransaction(new clj_logback_event_evaluator$fn__173());
 	    } catch (Exception e) {
 		throw Util.sneakyThrow(e);
 	    }
@@ -100,13 +98,13 @@ public class clj_logback_event_evaluator__init {
     }
 
     public static void __init0() {
-	const__0 = (Var)RT.var("clojure.core", "in-ns");
-	const__1 = (AFn)Symbol.intern((String)null, "callalio.clj-logback-event-evaluator");
-	const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-	const__3 = (Var)RT.var("callalio.clj-logback-event-evaluator", "event->map");
+	const__0 = RT.var("clojure.core", "in-ns");
+	const__1 = Symbol.intern((String)null, "callalio.clj-logback-event-evaluator");
+	const__2 = Symbol.intern((String)null, "clojure.core");
+	const__3 = RT.var("callalio.clj-logback-event-evaluator", "event->map");
 	// The ILoggingEvent tag marks the expected type of the single argument e.
 	const__11 = (AFn)RT.map(RT.keyword((String)null, "arglists"),
-				PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern((String)null, "e")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"),
+				PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "e").withMeta(RT.map(RT.keyword((String)null, "tag"),
 																		     Symbol.intern((String)null, "ILoggingEvent"))))})),
 				RT.keyword((String)null, "line"),
 				Integer.valueOf(12),
@@ -115,7 +113,7 @@ public class clj_logback_event_evaluator__init {
 				RT.keyword((String)null, "file"),
 				"callalio/clj_logback_event_evaluator.clj");
 
-	const__12 = (Var)RT.var("callalio.clj-logback-event-evaluator", "-init");
+	const__12 = RT.var("callalio.clj-logback-event-evaluator", "-init");
 	// The empty arglist matches the no-argument invoke() in the evaluator's constructor.
 	const__15 = (AFn)RT.map(RT.keyword((String)null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})),
@@ -126,12 +124,12 @@ public class clj_logback_event_evaluator__init {
 				RT.keyword((String)null, "file"),
 				"callalio/clj_logback_event_evaluator.clj");
 
-	const__16 = (Var)RT.var("callalio.clj-logback-event-evaluator", "-setExpression");
+	const__16 = RT.var("callalio.clj-logback-event-evaluator", "-setExpression");
 	// -setExpression takes the evaluator and a String, matching invoke(this, expression).
 	const__19 = (AFn)RT.map(RT.keyword((String)null, "arglists"),
-				PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern((String)null, "this")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"),
+				PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "this").withMeta(RT.map(RT.keyword((String)null, "tag"),
 																 Symbol.intern((String)null, "callalio.CljLogbackEventEvaluator"))),
-										    ((IObj)Symbol.intern((String)null, "expression")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"),
+										    Symbol.intern((String)null, "expression").withMeta(RT.map(RT.keyword((String)null, "tag"),
 																		      Symbol.intern((String)null, "java.lang.String"))))})),
 				RT.keyword((String)null, "line"),
 				Integer.valueOf(28),
@@ -140,9 +138,9 @@ public class clj_logback_event_evaluator__init {
 				RT.keyword((String)null, "file"),
 				"callalio/clj_logback_event_evaluator.clj");
 
-	const__20 = (Var)RT.var("callalio.clj-logback-event-evaluator", "-getExpression");
+	const__20 = RT.var("callalio.clj-logback-event-evaluator", "-getExpression");
 	const__23 = (AFn)RT.map(RT.keyword((String)null, "arglists"),
-				PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern((String)null, "this")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"),
+				PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "this").withMeta(RT.map(RT.keyword((String)null, "tag"),
 																      Symbol.intern((String)null, "callalio.CljLogbackEventEvaluator"))))}))
 				,
 				RT.keyword((String)null, "line"),
@@ -152,7 +150,7 @@ public class clj_logback_event_evaluator__init {
 				RT.keyword((String)null, "file"),
 				"callalio/clj_logback_event_evaluator.clj");
 
-	const__24 = (Var)RT.var("callalio.clj-logback-event-evaluator", "mk-evaluator-fn");
+	const__24 = RT.var("callalio.clj-logback-event-evaluator", "mk-evaluator-fn");
 	const__27 = (AFn)RT.map(RT.keyword((String)null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "str"))})),
 				RT.keyword((String)null, "line"),
@@ -162,9 +160,9 @@ public class clj_logback_event_evaluator__init {
 				RT.keyword((String)null, "file"),
 				"callalio/clj_logback_event_evaluator.clj");
 
-	const__28 = (Var)RT.var("callalio.clj-logback-event-evaluator", "-start");
+	const__28 = RT.var("callalio.clj-logback-event-evaluator", "-start");
 	const__31 = (AFn)RT.map(RT.keyword((String)null, "arglists"),
-				PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern((String)null, "this")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"),
+				PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "this").withMeta(RT.map(RT.keyword((String)null, "tag"),
 																      Symbol.intern((String)null, "callalio.CljLogbackEventEvaluator"))))}))
 				,
 				RT.keyword((String)null, "line"),
@@ -174,12 +172,12 @@ public class clj_logback_event_evaluator__init {
 				RT.keyword((String)null, "file"),
 				"callalio/clj_logback_event_evaluator.clj");
 
-	const__32 = (Var)RT.var("callalio.clj-logback-event-evaluator", "-evaluate");
+	const__32 = RT.var("callalio.clj-logback-event-evaluator", "-evaluate");
 	// -evaluate takes the evaluator and the event, matching invoke(this, event).
 	const__35 = (AFn)RT.map(RT.keyword((String)null, "arglists"),
-				PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern((String)null, "this")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"),
+				PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "this").withMeta(RT.map(RT.keyword((String)null, "tag"),
 																 Symbol.intern((String)null, "callalio.CljLogbackEventEvaluator"))),
-										    ((IObj)Symbol.intern((String)null, "e")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"),
+										    Symbol.intern((String)null, "e").withMeta(RT.map(RT.keyword((String)null, "tag"),
 																      Symbol.intern((String)null, "ILoggingEvent"))))})),
 				RT.keyword((String)null, "line"),
 				Integer.valueOf(44),
